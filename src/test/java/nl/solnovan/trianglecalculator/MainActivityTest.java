@@ -42,6 +42,7 @@ public class MainActivityTest {
         MainActivity.teller = 0;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog eula = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(eula.isShowing());
         eula.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(eula.isShowing());
