@@ -65,7 +65,7 @@ public class CustomDialogClass extends Dialog implements
 
                     EditText edit = (EditText) findViewById(R.id.editText1);
                     String welke01 = edit.getText().toString();
-                    // Only the exact text "0" is refused; "0.0" or "00" pass this check. The break
+                    // The exact text "0" is refused here, and "0.0" or "00" after parsing. The break
                     // keeps the dialog open so the entry can be corrected.
                     if ("0".equals(welke01)) {
                         Toast.makeText(getContext(), R.string.probeerzijde0,
@@ -77,7 +77,19 @@ public class CustomDialogClass extends Dialog implements
                                 Toast.LENGTH_LONG).show();
                         break;
                     }
-                    double getal = Double.parseDouble(welke01);
+                    double getal;
+                    try {
+                        getal = Double.parseDouble(welke01);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(), R.string.probeerzijdeongeldig,
+                                Toast.LENGTH_LONG).show();
+                        break;
+                    }
+                    if (getal == 0) {
+                        Toast.makeText(getContext(), R.string.probeerzijde0,
+                                Toast.LENGTH_LONG).show();
+                        break;
+                    }
 
                     // welkezoeken 1 to 3 tells MainActivity which side was entered. The angle
                     // dialog continues the numbering with 4 and 5.

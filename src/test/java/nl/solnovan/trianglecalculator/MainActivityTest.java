@@ -117,6 +117,8 @@ public class MainActivityTest {
         assertVisibility(View.INVISIBLE, R.id.Button03);
         assertRefused(dialog, "", R.string.probeerzijdegeen);
         assertRefused(dialog, "0", R.string.probeerzijde0);
+        assertRefused(dialog, "0.0", R.string.probeerzijde0);
+        assertRefused(dialog, ".", R.string.probeerzijdeongeldig);
         type(dialog, "4");
         assertFalse(dialog.isShowing());
         assertEquals("4.00", text(R.id.zh2));
