@@ -65,8 +65,8 @@ public class CustomDialogClass extends Dialog implements
 
                     EditText edit = (EditText) findViewById(R.id.editText1);
                     String welke01 = edit.getText().toString();
-                    // The exact text "0" is refused here, and "0.0" or "00" after parsing. The break
-                    // keeps the dialog open so the entry can be corrected.
+                    // The exact text "0" is refused here, and "0.0" or "00" after parsing. The
+                    // break keeps the dialog open so the entry can be corrected.
                     if ("0".equals(welke01)) {
                         Toast.makeText(getContext(), R.string.probeerzijde0,
                                 Toast.LENGTH_LONG).show();

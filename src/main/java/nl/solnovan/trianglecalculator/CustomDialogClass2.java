@@ -87,7 +87,8 @@ public class CustomDialogClass2 extends Dialog implements
 
                 // In a right triangle the acute angles stay between 0 and 90, and values above 89
                 // or not above 0 are refused. getalinvoer is a field that keeps its last value, but
-                // this check runs only after a fresh successful parse, while goedkeuring is still true.
+                // this check runs only after a fresh successful parse, while goedkeuring is still
+                // true.
                 if ((getalinvoer > 89 || getalinvoer <= 0) && (goedkeuring)) {
                     Toast.makeText(getContext(), R.string.vergetenwaarom,
                             Toast.LENGTH_LONG).show();
