@@ -1,8 +1,8 @@
 package nl.solnovan.trianglecalculator;
 
 /**
- * Solves a right triangle from two known values. Zijde 1 and Zijde 2 are the legs (tafel1, tafel2)
- * and Zijde 3 is the hypotenuse (tafel3). graden is the angle whose tangent is Zijde 2 / Zijde 1,
+ * Solves a right triangle from two known values. Zijde 1 and Zijde 2 are the legs (zijde1, zijde2)
+ * and Zijde 3 is the hypotenuse (zijde3). graden is the angle whose tangent is Zijde 2 / Zijde 1,
  * and graden2 is 90 minus graden. All angles are in degrees.
  */
 public class Calculator{
@@ -14,9 +14,9 @@ public class Calculator{
     static double graden;
     static double graden2;
     static double rek1;
-    static double tafel1;
-    static double tafel2;
-    static double tafel3;
+    static double zijde1;
+    static double zijde2;
+    static double zijde3;
     static double uitkomst;
     static String uitvoer;
 
@@ -32,29 +32,29 @@ public class Calculator{
         // Both legs are known, so the hypotenuse follows by Pythagoras. For example, 3 and 4 give
         // hypotenuse 5, graden = atan(4/3) ≈ 53.13 and graden2 ≈ 36.87.
         if ("Zijde 1".equals(getal1beschrijving) && "Zijde 2".equals(getal2beschrijving)) {
-            tafel1 = getal1;
-            tafel2 = getal2;
+            zijde1 = getal1;
+            zijde2 = getal2;
             uitkomst = (getal1 * getal1) + (getal2 * getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel3 = uitkomst;
+            zijde3 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = (getal2 / getal1);
             graden = Math.toDegrees(Math.atan(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 2".equals(getal1beschrijving) && "Zijde 1".equals(getal2beschrijving)) {
-            tafel1 = getal2;
-            tafel2 = getal1;
+            zijde1 = getal2;
+            zijde2 = getal1;
             uitkomst = (getal1 * getal1) + (getal2 * getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel3 = uitkomst;
+            zijde3 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = (getal1 / getal2);
             graden = Math.toDegrees(Math.atan(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
 
@@ -62,133 +62,133 @@ public class Calculator{
         // Math.sqrt returns NaN. Here asin(Zijde 2 / Zijde 3) gives the same angle as the atan in
         // the two-leg branch.
         if ("Zijde 2".equals(getal1beschrijving) && "Zijde 3".equals(getal2beschrijving)) {
-            tafel2 = getal1;
-            tafel3 = getal2;
+            zijde2 = getal1;
+            zijde3 = getal2;
             getal1 = getal1 * getal1;
             getal2 = getal2 * getal2;
             uitkomst = (getal2 - getal1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
-            // This uses tafel2 and tafel3 because getal1 and getal2 were squared above.
-            graden = (tafel2 / tafel3);
+            // This uses zijde2 and zijde3 because getal1 and getal2 were squared above.
+            graden = (zijde2 / zijde3);
             graden = Math.toDegrees(Math.asin(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
 
         }
 
         // Here Zijde 3 must exceed Zijde 1. acos is used because Zijde 1 is adjacent to graden.
         if ("Zijde 1".equals(getal1beschrijving) && "Zijde 3".equals(getal2beschrijving)) {
-            tafel1 = getal1;
-            tafel3 = getal2;
+            zijde1 = getal1;
+            zijde3 = getal2;
             getal1 = getal1 * getal1;
             getal2 = getal2 * getal2;
             uitkomst = (getal2 - getal1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
-            graden = (tafel1 / tafel3);
+            graden = (zijde1 / zijde3);
             graden = Math.toDegrees(Math.acos(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
 
         }
 
         if ("Zijde 3".equals(getal1beschrijving) && "Zijde 2".equals(getal2beschrijving)) {
-            tafel3 = getal1;
-            tafel2 = getal2;
+            zijde3 = getal1;
+            zijde2 = getal2;
             getal1 = getal1 * getal1;
             getal2 = getal2 * getal2;
             uitkomst = (getal1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
-            graden = (tafel2 / tafel3);
+            graden = (zijde2 / zijde3);
             graden = Math.toDegrees(Math.asin(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
 
         }
 
         if ("Zijde 3".equals(getal1beschrijving) && "Zijde 1".equals(getal2beschrijving)) {
-            tafel3 = getal1;
-            tafel1 = getal2;
+            zijde3 = getal1;
+            zijde1 = getal2;
             getal1 = getal1 * getal1;
             getal2 = getal2 * getal2;
             uitkomst = (getal1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
-            graden = (tafel1 / tafel3);
+            graden = (zijde1 / zijde3);
             graden = Math.toDegrees(Math.acos(graden));
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         // Hoek 2 is opposite Zijde 1, so hypotenuse = Zijde 1 / sin(Hoek 2). For example, Hoek 2 =
         // 30 and Zijde 1 = 3 give hypotenuse 6, Zijde 2 = sqrt(36 − 9) ≈ 5.196 and graden = 60.
         if ("Hoek 2".equals(getal1beschrijving) && "Zijde 1".equals(getal2beschrijving)) {
             graden2 = getal1;
-            tafel1 = getal2;
+            zijde1 = getal2;
             // Math.sin takes radians, but the angle arrives in degrees.
             getal1 = Math.sin(Math.toRadians(getal1));
             rek1 = (getal2 / getal1);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             getal2 = getal2 * getal2;
             uitkomst = (rek1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 1".equals(getal1beschrijving) && "Hoek 2".equals(getal2beschrijving)) {
             graden2 = getal2;
-            tafel1 = getal1;
+            zijde1 = getal1;
             getal2 = Math.sin(Math.toRadians(getal2));
             rek1 = (getal1 / getal2);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             getal1 = getal1 * getal1;
             uitkomst = (rek1 - getal1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         // Hoek 2 is adjacent to Zijde 2, so Zijde 1 = Zijde 2 × tan(Hoek 2), and the hypotenuse
         // then follows by Pythagoras.
         if ("Hoek 2".equals(getal1beschrijving) && "Zijde 2".equals(getal2beschrijving)) {
             graden2 = getal1;
-            tafel2 = getal2;
+            zijde2 = getal2;
             getal1 = Math.tan(Math.toRadians(getal1));
             rek1 = (getal2 * getal1);
-            tafel1 = rek1;
+            zijde1 = rek1;
             uitkomst = (rek1 * rek1) + (getal2 * getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel3 = uitkomst;
+            zijde3 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 2".equals(getal1beschrijving) && "Hoek 2".equals(getal2beschrijving)) {
             graden2 = getal2;
-            tafel2 = getal1;
+            zijde2 = getal1;
             getal2 = Math.tan(Math.toRadians(getal2));
             rek1 = (getal1 * getal2);
-            tafel1 = rek1;
+            zijde1 = rek1;
             uitkomst = (rek1 * rek1) + (getal1 * getal1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel3 = uitkomst;
+            zijde3 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
 
         }
 
@@ -196,137 +196,137 @@ public class Calculator{
         // squares.
         if ("Hoek 2".equals(getal1beschrijving) && "Zijde 3".equals(getal2beschrijving)) {
             graden2 = getal1;
-            tafel3 = getal2;
+            zijde3 = getal2;
             getal1 = Math.sin(Math.toRadians(getal1));
             rek1 = (getal2 * getal1);
-            tafel1 = rek1;
+            zijde1 = rek1;
             rek1 = rek1 * rek1;
             getal2 = getal2 * getal2;
             uitkomst = (getal2 - rek1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 3".equals(getal1beschrijving) && "Hoek 2".equals(getal2beschrijving)) {
-            tafel3 = getal1;
+            zijde3 = getal1;
             graden2 = getal2;
             getal2 = Math.sin(Math.toRadians(getal2));
             rek1 = (getal1 * getal2);
-            tafel1 = rek1;
+            zijde1 = rek1;
             rek1 = rek1 * rek1;
             getal1 = getal1 * getal1;
             uitkomst = (getal1 - rek1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden = 90 - (graden2);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
 
         }
         // Hoek 1 is graden, adjacent to Zijde 1, so hypotenuse = Zijde 1 / cos(Hoek 1). For
         // example, 60 and 3 give hypotenuse 6, Zijde 2 ≈ 5.196 and graden2 = 30.
         if ("Hoek 1".equals(getal1beschrijving) && "Zijde 1".equals(getal2beschrijving)) {
             graden = getal1;
-            tafel1 = getal2;
+            zijde1 = getal2;
             getal1 = Math.cos(Math.toRadians(getal1));
             rek1 = (getal2 / getal1);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             getal2 = getal2 * getal2;
             uitkomst = (rek1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 1".equals(getal1beschrijving) && "Hoek 1".equals(getal2beschrijving)) {
             graden = getal2;
-            tafel1 = getal1;
+            zijde1 = getal1;
             getal2 = Math.cos(Math.toRadians(getal2));
             rek1 = (getal1 / getal2);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             // getal2 is reused here to hold Zijde 1 squared, since the cosine it held was only
             // needed for rek1.
             getal2 = getal1 * getal1;
             uitkomst = (rek1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel2 = uitkomst;
+            zijde2 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         // Hoek 1 is opposite Zijde 2, so hypotenuse = Zijde 2 / sin(Hoek 1).
         if ("Hoek 1".equals(getal1beschrijving) && "Zijde 2".equals(getal2beschrijving)) {
             graden = getal1;
-            tafel2 = getal2;
+            zijde2 = getal2;
             getal1 = Math.sin(Math.toRadians(getal1));
             rek1 = (getal2 / getal1);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             getal2 = getal2 * getal2;
             uitkomst = (rek1 - getal2);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 2".equals(getal1beschrijving) && "Hoek 1".equals(getal2beschrijving)) {
             graden = getal2;
-            tafel2 = getal1;
+            zijde2 = getal1;
             getal2 = Math.sin(Math.toRadians(getal2));
             rek1 = (getal1 / getal2);
-            tafel3 = rek1;
+            zijde3 = rek1;
             rek1 = rek1 * rek1;
             getal1 = getal1 * getal1;
             uitkomst = (rek1 - getal1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         // Zijde 2 = hypotenuse × sin(Hoek 1), and Zijde 1 comes from the difference of the
         // squares.
         if ("Hoek 1".equals(getal1beschrijving) && "Zijde 3".equals(getal2beschrijving)) {
             graden = getal1;
-            tafel3 = getal2;
+            zijde3 = getal2;
             getal1 = Math.sin(Math.toRadians(getal1));
             rek1 = (getal1 * getal2);
-            tafel2 = rek1;
+            zijde2 = rek1;
             rek1 = rek1 * rek1;
             getal2 = getal2 * getal2;
             uitkomst = (getal2 - rek1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         if ("Zijde 3".equals(getal1beschrijving) && "Hoek 1".equals(getal2beschrijving)) {
             graden = getal2;
-            tafel3 = getal1;
+            zijde3 = getal1;
             getal2 = Math.sin(Math.toRadians(getal2));
             rek1 = (getal1 * getal2);
-            tafel2 = rek1;
+            zijde2 = rek1;
             rek1 = rek1 * rek1;
             getal1 = getal1 * getal1;
             uitkomst = (getal1 - rek1);
             uitkomst = Math.sqrt(uitkomst);
-            tafel1 = uitkomst;
+            zijde1 = uitkomst;
             uitvoer = String.valueOf(uitkomst);
             graden2 = 90 - (graden);
-            MainActivity.eindresult(tafel1, tafel2, tafel3, graden, graden2);
+            MainActivity.eindresult(zijde1, zijde2, zijde3, graden, graden2);
         }
 
         // Two angles fix only the shape, not the size, so no side can be solved. In that case

@@ -245,13 +245,13 @@ public void zijdeverwerker (View view){
  * 5.0 becomes "5.00" and 36.87 becomes "36.9°". DecimalFormat uses the default locale, so the
  * separator can be a comma.
  */
-public static void eindresult(double tafel1, double tafel2,double tafel3,double graden,double graden2){
+public static void eindresult(double zijde1, double zijde2,double zijde3,double graden,double graden2){
 	
 	DecimalFormat sf = new DecimalFormat("0.00");	
 	DecimalFormat sf2 = new DecimalFormat("0.0");
-	String s1 = sf.format(tafel1);
-	String s2 = sf.format(tafel2);	
-    String s3 = sf.format(tafel3);
+	String s1 = sf.format(zijde1);
+	String s2 = sf.format(zijde2);	
+    String s3 = sf.format(zijde3);
     
     String s4 = sf2.format(graden);
     String s5 = sf2.format(graden2);
