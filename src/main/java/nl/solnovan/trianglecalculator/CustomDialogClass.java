@@ -19,7 +19,7 @@ import nl.kevin.trianglecalculator.R;
 public class CustomDialogClass extends Dialog implements
         android.view.View.OnClickListener {
 
-    int idwerkthet;
+    int knopid;
     int welkezoeken;
     public Activity c;
     public Button yes, no;
@@ -116,21 +116,21 @@ public class CustomDialogClass extends Dialog implements
                     break;
 
                 case R.id.btn_no:
-                    // If welke matches no label, idwerkthet keeps its earlier value, which is 0 at
-                    // first. It is passed to werkthet after the dismiss.
+                    // If welke matches no label, knopid keeps its earlier value, which is 0 at
+                    // first. It is passed to toonknop after the dismiss.
                     if ( "Zijde 1".equals(welke)) {
-                        idwerkthet = 1;
+                        knopid = 1;
                     }
                     if ("Zijde 2".equals(welke)) {
-                        idwerkthet = 2;
+                        knopid = 2;
                     }
                     if ( "Zijde 3".equals(welke)) {
-                        idwerkthet = 3;
+                        knopid = 3;
                     }
 
 
                     this.dismiss();
-                    MainActivity.werkthet(idwerkthet);
+                    MainActivity.toonknop(knopid);
                     break;
                 default:
                     break;

@@ -19,7 +19,7 @@ import nl.kevin.trianglecalculator.R;
 public class CustomDialogClass2 extends Dialog implements
         android.view.View.OnClickListener {
     double getalinvoer;
-    int idwerkhet;
+    int knopid;
     int welkezoeken;
     public Activity c;
     public Button yes, no;
@@ -117,17 +117,17 @@ public class CustomDialogClass2 extends Dialog implements
                 break;
 
             case R.id.btn_no:
-                // If welke matches neither angle, idwerkhet keeps its earlier value, which is 0 at
+                // If welke matches neither angle, knopid keeps its earlier value, which is 0 at
                 // first.
                 if ("Hoek 1".equals(welke)) {
-                    idwerkhet = 4;
+                    knopid = 4;
                 }
                 if ("Hoek 2".equals(welke)) {
-                    idwerkhet = 5;
+                    knopid = 5;
                 }
 
                 this.dismiss();
-                MainActivity.werkthet(idwerkhet);
+                MainActivity.toonknop(knopid);
                 break;
             default:
                 break;

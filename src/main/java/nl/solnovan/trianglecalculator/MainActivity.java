@@ -292,24 +292,24 @@ public static void remover(){
 /**
  * Ids 1 to 3 are sides 1 to 3 and ids 4 and 5 are angles 1 and 2. Any other value changes nothing.
  */
-public static void werkthet(int idwerkthet){
-	if (idwerkthet==1){
+public static void toonknop(int knopid){
+	if (knopid==1){
 		knopzijde1.setVisibility((View.VISIBLE));
 	}
 	
-	if (idwerkthet==2){
+	if (knopid==2){
 		knopzijde2.setVisibility((View.VISIBLE));
 	}
 	
-	if (idwerkthet==3){
+	if (knopid==3){
 		knopzijde3.setVisibility((View.VISIBLE));
 	}
 	
-	if (idwerkthet==4){
+	if (knopid==4){
 		knophoek1.setVisibility((View.VISIBLE));
 	}
 	
-	if (idwerkthet==5){
+	if (knopid==5){
 		knophoek2.setVisibility((View.VISIBLE));
 	}
 	
