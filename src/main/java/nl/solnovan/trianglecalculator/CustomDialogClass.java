@@ -64,22 +64,22 @@ public class CustomDialogClass extends Dialog implements
 
 
                     EditText edit = (EditText) findViewById(R.id.editText1);
-                    String welke01 = edit.getText().toString();
+                    String invoer = edit.getText().toString();
                     // The exact text "0" is refused here, and "0.0" or "00" after parsing. The
                     // break keeps the dialog open so the entry can be corrected.
-                    if ("0".equals(welke01)) {
+                    if ("0".equals(invoer)) {
                         Toast.makeText(getContext(), R.string.probeerzijde0,
                                 Toast.LENGTH_LONG).show();
                         break;
                     }
-                    if ("".equals(welke01)) {
+                    if ("".equals(invoer)) {
                         Toast.makeText(getContext(), R.string.probeerzijdegeen,
                                 Toast.LENGTH_LONG).show();
                         break;
                     }
                     double getal;
                     try {
-                        getal = Double.parseDouble(welke01);
+                        getal = Double.parseDouble(invoer);
                     } catch (NumberFormatException e) {
                         Toast.makeText(getContext(), R.string.probeerzijdeongeldig,
                                 Toast.LENGTH_LONG).show();

@@ -56,12 +56,12 @@ public class CustomDialogClass2 extends Dialog implements
 
 
                 EditText edit = (EditText) findViewById(R.id.editText1);
-                String welke01 = edit.getText().toString();
+                String invoer = edit.getText().toString();
                 // goedkeuring collects the verdict of each check. A single failure keeps the
                 // dialog open and skips the calculation.
                 boolean goedkeuring = true;
 
-                if ("".equals(welke01)) {
+                if ("".equals(invoer)) {
                     Toast.makeText(getContext(), R.string.probeerhoekgeen,
                             Toast.LENGTH_LONG).show();
                     goedkeuring = false;
@@ -69,13 +69,13 @@ public class CustomDialogClass2 extends Dialog implements
                 }
                 // Because of the else-if, parsing happens only when the text is neither empty nor
                 // "0", so an empty entry never reaches parseDouble.
-                if ("0".equals(welke01)) {
+                if ("0".equals(invoer)) {
                     Toast.makeText(getContext(), R.string.probeerhoek0,
                             Toast.LENGTH_LONG).show();
                     goedkeuring = false;
                 }else if (goedkeuring) {
                     try {
-                        getalinvoer = Double.parseDouble(welke01);
+                        getalinvoer = Double.parseDouble(invoer);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         Toast.makeText(getContext(), R.string.probeerhoekongeldig,
@@ -98,7 +98,7 @@ public class CustomDialogClass2 extends Dialog implements
 
                 if (goedkeuring){
                     // This second parse cannot fail, because the same text already parsed above.
-                    Double getal = Double.parseDouble(welke01);
+                    Double getal = Double.parseDouble(invoer);
 
                     if ("Hoek 1".equals(welke)) {
                         // Here the value is shown before berek runs, the reverse of the side
