@@ -256,16 +256,12 @@ public static void eindresult(double zijde1, double zijde2,double zijde3,double 
     String s4 = sf2.format(graden);
     String s5 = sf2.format(graden2);
 	
-	String z1 = String.valueOf(s1);
-	String z2 = String.valueOf(s2);
-	String z3 = String.valueOf(s3);
+	String h1 = s4+"\u00B0";
+	String h2 = s5+"\u00B0";
 	
-	String h1 = String.valueOf(s4+"\u00B0");
-	String h2 = String.valueOf(s5+"\u00B0");
-	
-	textzijde1.setText(z1);
-	textzijde2.setText(z2);
-	textzijde3.setText(z3);
+	textzijde1.setText(s1);
+	textzijde2.setText(s2);
+	textzijde3.setText(s3);
 
 	texthoek1.setText(h1);
 	texthoek2.setText(h2);
@@ -282,11 +278,11 @@ public static void eindresult(double zijde1, double zijde2,double zijde3,double 
 }
 
 public static void remover(){
-	knopzijde1.setVisibility((View.INVISIBLE));
-	knopzijde2.setVisibility((View.INVISIBLE));
-	knopzijde3.setVisibility((View.INVISIBLE));
-	knophoek1.setVisibility((View.INVISIBLE));
-	knophoek2.setVisibility((View.INVISIBLE));
+	knopzijde1.setVisibility(View.INVISIBLE);
+	knopzijde2.setVisibility(View.INVISIBLE);
+	knopzijde3.setVisibility(View.INVISIBLE);
+	knophoek1.setVisibility(View.INVISIBLE);
+	knophoek2.setVisibility(View.INVISIBLE);
 }
 
 /**
@@ -294,23 +290,23 @@ public static void remover(){
  */
 public static void toonknop(int knopid){
 	if (knopid==1){
-		knopzijde1.setVisibility((View.VISIBLE));
+		knopzijde1.setVisibility(View.VISIBLE);
 	}
 	
 	if (knopid==2){
-		knopzijde2.setVisibility((View.VISIBLE));
+		knopzijde2.setVisibility(View.VISIBLE);
 	}
 	
 	if (knopid==3){
-		knopzijde3.setVisibility((View.VISIBLE));
+		knopzijde3.setVisibility(View.VISIBLE);
 	}
 	
 	if (knopid==4){
-		knophoek1.setVisibility((View.VISIBLE));
+		knophoek1.setVisibility(View.VISIBLE);
 	}
 	
 	if (knopid==5){
-		knophoek2.setVisibility((View.VISIBLE));
+		knophoek2.setVisibility(View.VISIBLE);
 	}
 	
 }
@@ -335,18 +331,17 @@ public static void hoekenterug(){
 public static void getalweergevenzijde(int welkezoeken, Double getal){	
 	
 	DecimalFormat sf = new DecimalFormat("0.00");	
-	String welke0 = sf.format(getal);
-	String welke01 = String.valueOf(welke0);
+	String tekst = sf.format(getal);
 	
 	// Only ids 1 to 3 are handled here; any other id formats the number and shows nothing.
 	switch(welkezoeken){
-	case 1: textzijde1.setText(welke01);
+	case 1: textzijde1.setText(tekst);
 	        textzijde1.setVisibility(View.VISIBLE);
 		break;
-	case 2: textzijde2.setText(welke01);
+	case 2: textzijde2.setText(tekst);
    			textzijde2.setVisibility(View.VISIBLE);
 		break;	
-	case 3: textzijde3.setText(welke01);
+	case 3: textzijde3.setText(tekst);
    			textzijde3.setVisibility(View.VISIBLE);
 		break;	
 		}
@@ -355,15 +350,14 @@ public static void getalweergevenzijde(int welkezoeken, Double getal){
 public static void getalweergevenhoek(int welkezoeken, Double getal){	
 	
 DecimalFormat sf = new DecimalFormat("0.0");	
-String welke0 = sf.format(getal);
-String welke01 = String.valueOf(welke0+"\u00B0");
+String tekst = sf.format(getal)+"\u00B0";
 
 	// Only ids 4 and 5 are handled here. Case 5 falls into default, which only breaks.
 	switch(welkezoeken){
-	case 4: texthoek1.setText(welke01);
+	case 4: texthoek1.setText(tekst);
    			texthoek1.setVisibility(View.VISIBLE);
 		break;
-	case 5: texthoek2.setText(welke01);
+	case 5: texthoek2.setText(tekst);
    			texthoek2.setVisibility(View.VISIBLE);
 	default: break;
 	}
